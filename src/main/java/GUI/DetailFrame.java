@@ -778,7 +778,7 @@ public class DetailFrame extends JDesktopPane implements MouseListener, Document
 		turnW.call = hand.turnCall;
 		turnW.bet = hand.turnBet;
 		turnW.raise = hand.turnRaise;
-		turnW.reRaise = hand.turnRaise;
+		turnW.reRaise = hand.turnreRaise;
 		turnW.gespielt = hand.gespieltTurn;
 		turnW.fold = hand.turnFold;
 		Wette riverW = new Wette(hand.riverWette);
@@ -786,7 +786,7 @@ public class DetailFrame extends JDesktopPane implements MouseListener, Document
 		riverW.call = hand.riverCall;
 		riverW.bet = hand.riverBet;
 		riverW.raise = hand.riverRaise;
-		riverW.reRaise = hand.riverRaise;
+		riverW.reRaise = hand.riverreRaise;
 		riverW.gespielt = hand.gespieltRiver;
 		riverW.fold = hand.riverFold;
 			

@@ -1,5 +1,6 @@
 package GUI;
 
+import Steuerung.History;
 import Steuerung.OrdnerSuche;
 import Steuerung.Vermittler;
 
@@ -131,6 +132,7 @@ public class OptionsFrame extends JDesktopPane
 					{
 						vermittler.options.getSavedOptions().setPfad(pfad);
 						vermittler.options.speicherOptions();
+						vermittler.history = new History(pfad);
 						refresh();
 					}
 				}
@@ -377,6 +379,7 @@ public class OptionsFrame extends JDesktopPane
 								vermittler.datenbank.spielerDB[i] = null;
 								counter++;
 							}
+					refresh();
 
 					Error error = new Error(counter + " wurden erfolgreich gel\u00f6scht");
 					error.setVisible(true);

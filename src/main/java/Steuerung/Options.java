@@ -52,6 +52,7 @@ public class Options {
 		catch (Exception ex) {
 			System.out.println("Fatal error. Exception while reading file");
 			System.out.println("Press any key to quit...");
+			resetOptions();
 		}
 
 		System.out.println("Optionen geladen");

@@ -234,7 +234,6 @@ public class SpielerDatenbank implements Serializable {
 		handSave[1].gespieltTurn = hand.gespieltTurn;
 		handSave[1].gespieltRiver = hand.gespieltRiver;
 
-		handSave[1].gewinn += g;
 		handSave[0].gewinn += g;
 		return handSave;
 	}

@@ -65,7 +65,7 @@ public class Game implements Runnable
 	{
 		String tag = zeile.split("[ />]", 2)[0];
 		int position = zahl(zeile, "position");
-		String[] karten = zeile.substring(zeile.indexOf('>') + 1).split("</")[0].split(",");
+		String[] karten = zeile.substring(zeile.indexOf('>') + 1).split("</")[0].trim().split("\\s*,\\s*");
 
 		if(zeile.startsWith("</HAND"))
 		{
@@ -85,8 +85,8 @@ public class Game implements Runnable
 		} else if(tag.compareTo("<HOLE") == 0)
 		{
 			// "--" ist eine Karte, die nicht gezeigt wurde
-			if(karten[0].trim().compareTo("--") != 0)
-				spielerListe.addSpielerKarte(position, karten[0].trim());
+			if(karten[0].compareTo("--") != 0)
+				spielerListe.addSpielerKarte(position, karten[0]);
 		} else if(tag.compareTo("<BET") == 0)
 		{
 			int amount = zahl(zeile, "amount");
@@ -96,7 +96,7 @@ public class Game implements Runnable
 		} else if(tag.compareTo("<FOLD") == 0)
 		{
 			if(karten.length == 2)
-				spielerListe.fold(position, karten[0].trim(), karten[1].trim());
+				spielerListe.fold(position, karten[0], karten[1]);
 			else
 				spielerListe.fold(position, "", "");
 		} else if(tag.compareTo("<COMMUNITY") == 0)
@@ -104,22 +104,22 @@ public class Game implements Runnable
 			// Drei Karten: Flop, die naechste Karte der Turn, die danach der River
 			if(karten.length == 3)
 			{
-				spielerListe.setFlopKarte(karten[0].trim(), karten[1].trim(), karten[2].trim());
+				spielerListe.setFlopKarte(karten[0], karten[1], karten[2]);
 				setzeRunde(false, true, false, false);
 			} else if(spielerListe.flop)
 			{
-				spielerListe.setTurnKarte(karten[0].trim());
+				spielerListe.setTurnKarte(karten[0]);
 				setzeRunde(false, false, true, false);
 			} else if(spielerListe.turn)
 			{
-				spielerListe.setRiverKarte(karten[0].trim());
+				spielerListe.setRiverKarte(karten[0]);
 				setzeRunde(false, false, false, true);
 			}
 			aktuelleWette = 0;
 		} else if(tag.compareTo("<PUSH") == 0)
 			spielerListe.push(position, zahl(zeile, "amount"));
 		else if((tag.compareTo("<SHOW") == 0 || tag.compareTo("<MUCK") == 0) && karten.length == 2)
-			spielerListe.playerZeigt(position, karten[0].trim(), karten[1].trim());
+			spielerListe.playerZeigt(position, karten[0], karten[1]);
 		else if(tag.compareTo("<WIN") == 0)
 			spielerListe.playerWin(position, zahl(zeile, "amount"));
 	}

@@ -89,6 +89,15 @@ public class GameTest
 	}
 
 	@Test
+	public void wettenWerdenUeberAlleHaendeGemittelt() throws Exception
+	{
+		// Anna setzt vor dem Flop erst 30, in der naechsten Hand 60
+		lese(GuiHilfe.hand("1", "Qh", "Qs") + GuiHilfe.hand("2", "Ad", "Kh").replace("amount=\"30\"", "amount=\"60\""));
+
+		assertEquals(45f, spieler("Anna").preFlopWetteDurchschnitt, 0.001f);
+	}
+
+	@Test
 	public void reRaisePushUndGezeigteKarten() throws Exception
 	{
 		lese("<HAND id=\"2\">\n<SEAT position=\"0\" name=\"Anna\"/>\n<SEAT position=\"1\" name=\"Bert\"/>\n<SEAT position=\"2\" name=\"Carla\"/>\n"

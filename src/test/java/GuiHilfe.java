@@ -67,6 +67,8 @@ public class GuiHilfe
 				else
 					w.dispose();
 		});
+		// Erst wenn windowClosed die Datenbank gespeichert hat
+		SwingUtilities.invokeAndWait(() -> {});
 		warte(() -> laufendeGames() == 0);
 	}
 

@@ -5,6 +5,8 @@ import Steuerung.Vermittler;
 import java.awt.Component;
 import java.awt.Window;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
@@ -46,6 +48,25 @@ public class OptionsTest
 		assertEquals("Main", v.hauptfenster.jTabbedPane.getTitleAt(0));
 		assertEquals("Options", v.hauptfenster.jTabbedPane.getTitleAt(1));
 		assertTrue(new File("options.dat").exists());
+	}
+
+	@Test
+	public void unlesbareDatenbankBeendetDenStartOhneSieZuUeberschreiben() throws Exception
+	{
+		File datei = new File(tmp.getRoot(), "datenbank.dat");
+		GuiHilfe.haengeAn(datei, "keine Datenbank");
+
+		// Start wie der Benutzer, in einem eigenen Programm mit diesem Arbeitsverzeichnis
+		Process start = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+				System.getProperty("java.class.path"), "Start").directory(tmp.getRoot()).redirectErrorStream(true)
+				.redirectOutput(new File(tmp.getRoot(), "ausgabe.txt")).start();
+		boolean beendet = start.waitFor(20, TimeUnit.SECONDS);
+		start.destroyForcibly().waitFor();
+
+		assertTrue(beendet);
+		assertEquals(1, start.exitValue());
+		assertTrue(Files.readString(new File(tmp.getRoot(), "ausgabe.txt").toPath()).contains("Fatal error"));
+		assertEquals("keine Datenbank", Files.readString(datei.toPath()));
 	}
 
 	@Test

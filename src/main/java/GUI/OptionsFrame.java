@@ -370,7 +370,15 @@ public class OptionsFrame extends JDesktopPane
 					int counter = 0;
 					// Spieler mit hoechstens so vielen gespielten PreFlop-Haenden
 					// werden geloescht
-					int anzahl = Integer.parseInt(jTextFieldAnzahl.getText());
+					int anzahl;
+					try
+					{
+						anzahl = Integer.parseInt(jTextFieldAnzahl.getText());
+					} catch (NumberFormatException ex)
+					{
+						new Error("Bitte eine Zahl eingeben").setVisible(true);
+						return;
+					}
 
 					for(int i = 0; i < vermittler.datenbank.spielerDB.length; i++)
 						if(vermittler.datenbank.spielerDB[i] != null)

@@ -42,10 +42,10 @@ public class Datenbank implements Serializable
 
 			// Datei zum Speichern erstellen
 			File file = new File("datenbank.dat");
-			ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(file));
-
-			objectOutputStream.writeObject(spielerDB);
-			objectOutputStream.close();
+			try (ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(file)))
+			{
+				objectOutputStream.writeObject(spielerDB);
+			}
 			System.out.println("Datenbank gesavt");
 		} catch (Exception e)
 		{
@@ -59,10 +59,10 @@ public class Datenbank implements Serializable
 		{
 			// Datei zum lesen oeffnen
 			File file = new File("datenbank.dat");
-			ObjectInputStream in = new ObjectInputStream(new FileInputStream(file));
-
-			spielerDB = (SpielerDatenbank[]) in.readObject();
-			in.close();
+			try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file)))
+			{
+				spielerDB = (SpielerDatenbank[]) in.readObject();
+			}
 
 			System.out.println("Datenbank geladen");
 		} catch (Exception ex)
@@ -70,6 +70,9 @@ public class Datenbank implements Serializable
 			System.out.println("Fatal error. Exception while reading file");
 			System.out.println("Press any key to quit...");
 
+			// Eine vorhandene, aber unlesbare Datenbank darf nicht spaeter mit einer leeren ueberschrieben werden
+			if(new File("datenbank.dat").exists())
+				System.exit(1);
 		}
 	}
 

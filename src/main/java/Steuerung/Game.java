@@ -33,9 +33,8 @@ public class Game implements Runnable
 
 	public void run()
 	{
-		try
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(datei), "UTF-8")))
 		{
-			BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(datei), "UTF-8"));
 			StringBuilder zeile = new StringBuilder();
 			while(true)
 			{
@@ -53,7 +52,6 @@ public class Game implements Runnable
 				} else
 					zeile.append((char) zeichen);
 			}
-			reader.close();
 		} catch (Exception e)
 		{
 			System.out.println(e);

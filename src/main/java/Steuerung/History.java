@@ -59,19 +59,16 @@ public class History
 	// Liest den Tischnamen aus der SESSION-Zeile, "" wenn keine da ist
 	static String leseTischName(File datei)
 	{
-		try
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(datei), "UTF-8")))
 		{
-			BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(datei), "UTF-8"));
 			String zeile;
 			while((zeile = reader.readLine()) != null)
 			{
 				if(zeile.trim().startsWith("<SESSION"))
 				{
-					reader.close();
 					return Game.wert(zeile, "tableName");
 				}
 			}
-			reader.close();
 		} catch (Exception e)
 		{
 		}

@@ -22,12 +22,11 @@ public class Options {
 
 		try {
 			File file = new File("options.dat");
-			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(
-					file));
-			oos.writeObject(savedOptions); // schreibe die Optionen in
-			// Datei
-
-			oos.close();
+			try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(
+					file))) {
+				oos.writeObject(savedOptions); // schreibe die Optionen in
+				// Datei
+			}
 		} catch (IOException problem) {
 			System.err.println("Schreib- Leseprobleme!");
 		}
@@ -43,10 +42,10 @@ public class Options {
 		try {
 
 			File file = new File("options.dat");
-			ObjectInputStream in = new ObjectInputStream(new FileInputStream(
-					file));
-			savedOptions = (SavedOptions) in.readObject();
-			in.close();
+			try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(
+					file))) {
+				savedOptions = (SavedOptions) in.readObject();
+			}
 		}
 
 		catch (Exception ex) {

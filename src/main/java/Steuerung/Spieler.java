@@ -115,6 +115,11 @@ public class Spieler {
 		turnCall = false;
 		riverCall = false;
 
+		preFlopBet = false;
+		flopBet = false;
+		turnBet = false;
+		riverBet = false;
+
 		preFlopRaise = false;
 		flopRaise = false;
 		turnRaise = false;
@@ -144,6 +149,11 @@ public class Spieler {
 
 		karte1 = "";
 		karte2 = "";
+		karte3 = "";
+		karte4 = "";
+		karte5 = "";
+		karte6 = "";
+		karte7 = "";
 	}
 
 	/**

@@ -240,18 +240,22 @@ public class SpielerDatenbank implements Serializable {
 
 	public synchronized void setPreFlopWette(int amount) {
 		preFlopWetteDurchschnitt = (preFlopWetteDurchschnitt * preFlopWetteAnzahl + amount) / (preFlopWetteAnzahl + 1);
+		preFlopWetteAnzahl++;
 	}
 
 	public synchronized void setFlopWette(int amount) {
 		flopWetteDurchschnitt = (flopWetteDurchschnitt * flopWetteAnzahl + amount) / (flopWetteAnzahl + 1);
+		flopWetteAnzahl++;
 	}
 
 	public synchronized void setTurnWette(int amount) {
 		turnWetteDurchschnitt = (turnWetteDurchschnitt * turnWetteAnzahl + amount) / (turnWetteAnzahl + 1);
+		turnWetteAnzahl++;
 	}
 
 	public synchronized void setRiverWette(int amount) {
 		riverWetteDurchschnitt = (riverWetteDurchschnitt * riverWetteAnzahl + amount) / (riverWetteAnzahl + 1);
+		riverWetteAnzahl++;
 	}
 
 	public synchronized void setFlopGespielt(boolean wert) {

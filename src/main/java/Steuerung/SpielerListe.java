@@ -173,6 +173,8 @@ public class SpielerListe
                 //Prüfe ob es ein Betcase oder ein Raise ist
                 if(aktuelleWette != 0)
                 {
+                    // Ein Re-Raise ist kein Raise: das Raise-Flag bleibt, wie es vor dieser Wette war
+                    boolean warRaise = spieler[pos].flopRaise;
                     for(int i = 0; i < spieler.length; i++)
                     {
                         if(spieler[i] != null)
@@ -182,6 +184,7 @@ public class SpielerListe
                                 if(i != pos)
                                 {
                                     spieler[pos].flopreRaise = true;
+                                    spieler[pos].flopRaise = warRaise;
                                     i = spieler.length;
                                 }
                             }
@@ -226,6 +229,8 @@ public class SpielerListe
                 //Prüfe ob es ein Betcase oder ein Raise ist
                 if(aktuelleWette != 0)
                 {
+                    // Ein Re-Raise ist kein Raise: das Raise-Flag bleibt, wie es vor dieser Wette war
+                    boolean warRaise = spieler[pos].turnRaise;
                     for(int i = 0; i < spieler.length; i++)
                     {
                         if(spieler[i] != null)
@@ -235,6 +240,7 @@ public class SpielerListe
                                 if(i != pos)
                                 {
                                     spieler[pos].turnreRaise = true;
+                                    spieler[pos].turnRaise = warRaise;
                                     i = spieler.length;
                                 }
                             }
@@ -278,6 +284,8 @@ public class SpielerListe
                 //Prüfe ob es ein Betcase oder ein Raise ist
                 if(aktuelleWette != 0)
                 {
+                    // Ein Re-Raise ist kein Raise: das Raise-Flag bleibt, wie es vor dieser Wette war
+                    boolean warRaise = spieler[pos].riverRaise;
                     for(int i = 0; i < spieler.length; i++)
                     {
                         if(spieler[i] != null)
@@ -287,6 +295,7 @@ public class SpielerListe
                                 if(i != pos)
                                 {
                                     spieler[pos].riverreRaise = true;
+                                    spieler[pos].riverRaise = warRaise;
                                     i = spieler.length;
                                 }
                             }

@@ -58,8 +58,30 @@ public class SpielerListeTest
 		assertFalse(liste.spieler[1].flopRaise);
 		assertTrue(liste.spieler[2].flopRaise);
 		assertTrue(liste.spieler[0].flopreRaise);
+		assertFalse(liste.spieler[0].flopRaise);
 		assertTrue(liste.spieler[0].flopCheckedRaised);
 		assertTrue(liste.spieler[3].flopCall);
+	}
+
+	@Test
+	public void reRaiseAufTurnUndRiverIstKeinRaise()
+	{
+		// Auf Turn und River: S0 setzt, S1 erhoeht, S2 erhoeht erneut
+		for(int strasse = 0; strasse < 2; strasse++)
+		{
+			liste.turn = strasse == 0;
+			liste.river = strasse == 1;
+			liste.bet(0, 20, 0);
+			liste.bet(1, 60, 20);
+			liste.bet(2, 200, 60);
+		}
+
+		assertTrue(liste.spieler[1].turnRaise);
+		assertTrue(liste.spieler[2].turnreRaise);
+		assertFalse(liste.spieler[2].turnRaise);
+		assertTrue(liste.spieler[1].riverRaise);
+		assertTrue(liste.spieler[2].riverreRaise);
+		assertFalse(liste.spieler[2].riverRaise);
 	}
 
 	@Test

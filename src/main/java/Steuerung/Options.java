@@ -8,7 +8,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 /**
- * Speichert und lï¿½dt Einstellungen und Optionen des Benutzers.
+ * Speichert und lädt Einstellungen und Optionen des Benutzers.
  * 
  */
 public class Options {
@@ -34,7 +34,7 @@ public class Options {
 	}
 
 	/**
-	 * Lï¿½dt savedOptions aus einer Datei
+	 * Lädt savedOptions aus einer Datei
 	 * 
 	 */
 	public void ladeOptions() {
@@ -62,7 +62,7 @@ public class Options {
 	}
 
 	/**
-	 * Setzt die Optionen zurï¿½ck
+	 * Setzt die Optionen zurück
 	 */
 	public void resetOptions() {
 		savedOptions = new SavedOptions();

@@ -44,7 +44,7 @@ public class Renderer extends JLabel implements TableCellRenderer {
 		setIcon(null);
 		setHorizontalAlignment(JLabel.CENTER);
 
-		// wenn ein Kartenobjekt geï¿½bergeben wurde:
+		// wenn ein Kartenobjekt übergeben wurde:
 		// setzte Icon in die Cell
 		if (object instanceof Karten) {
 			Karten karten = (Karten) object;
@@ -86,7 +86,7 @@ public class Renderer extends JLabel implements TableCellRenderer {
 				setText("-");
 			}
 
-			// wenn Wettendaten ï¿½bergeben wurden:
+			// wenn Wettendaten übergeben wurden:
 		} else if (object instanceof Wette) {
 
 			Wette hand = (Wette) object;
@@ -114,8 +114,8 @@ public class Renderer extends JLabel implements TableCellRenderer {
 
 			}
 
-			// wenn keine karten oder wettendaten ï¿½bergeben wurden
-			// sprich, wenn der gewinn Ã¼bergeben wurde
+			// wenn keine karten oder wettendaten übergeben wurden
+			// sprich, wenn der gewinn übergeben wurde
 		} else {
 			String text = object.toString();
 

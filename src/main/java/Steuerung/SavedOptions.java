@@ -3,7 +3,7 @@ package Steuerung;
 import java.io.Serializable;
 
 /**
- * Entï¿½lt alle Optionen, die auf eine Datei geschrieben werden. Die Klasse muss
+ * Enthält alle Optionen, die auf eine Datei geschrieben werden. Die Klasse muss
  * "serializable" sein, also die Schnittstelle serializable implementieren.
  * 
  */

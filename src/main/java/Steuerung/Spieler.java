@@ -56,7 +56,7 @@ public class Spieler {
 	// Ist der Spieler der Dealer?
 	public boolean dealer = false;
 
-	// Speicherung der hï¿½he der Wetten (PreCard Bet, usw)
+	// Speicherung der höhe der Wetten (PreCard Bet, usw)
 	public int preFlopWette = 0;
 	public int flopWette = 0;
 	public int turnWette = 0;
@@ -179,7 +179,7 @@ public class Spieler {
 			// speicherung der ID der letzten eingetragenen Spielerrunde
 			datenbank.spielerDB[index].lastRundenID = rundenID;
 
-			// Erhˆhung der Statistikverwaltungen
+			// Erhöhung der Statistikverwaltungen
 			datenbank.spielerDB[index].gespieltPreFlop += 1;
 			datenbank.spielerDB[index].spieleGesamt += 1;
 
@@ -224,7 +224,7 @@ public class Spieler {
 			datenbank.spielerDB[index].setTurnWin(turnWin);
 			datenbank.spielerDB[index].setRiverWin(riverWin);
 
-			// setzte alle Betthï¿½hen in die Datenbank, wenn vorhanden
+			// setzte alle Betthöhen in die Datenbank, wenn vorhanden
 			if (preFlopWette != 0)
 				datenbank.spielerDB[index].setPreFlopWette(preFlopWette);
 			if (flopWette != 0)

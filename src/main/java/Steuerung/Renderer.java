@@ -89,20 +89,20 @@ public class Renderer extends JLabel implements TableCellRenderer {
 			// wenn Wettendaten übergeben wurden:
 		} else if (object instanceof Wette) {
 
-			Wette hand = (Wette) object;
-			if (hand.gespielt) {
+			Wette wette = (Wette) object;
+			if (wette.gespielt) {
 
-				if (hand.check)
+				if (wette.check)
 					setForeground(Color.GRAY);
-				if (hand.call)
+				if (wette.call)
 					setForeground(Color.GREEN);
-				if (hand.bet)
+				if (wette.bet)
 					setForeground(colorBrightRed);
-				if (hand.raise || hand.reRaise)
+				if (wette.raise || wette.reRaise)
 					setForeground(Color.RED);
 
-				if (hand.fold == false)
-					setText(hand.amount + "");
+				if (wette.fold == false)
+					setText(wette.amount + "");
 				else
 					setText("XX");
 

@@ -48,8 +48,8 @@ public class GUI_2 extends JFrame implements MouseListener, WindowListener, KeyL
 	private JTable jTable1 = null;
 	public String screenName = "";
 	private MyTableModel spielerTabelle = new MyTableModel(0,1,"spielerListe");
-	private MyTableModel tischTabelle = new MyTableModel(0,1,"spielerSuche");
-	private MyTableModel suchTabelle = new MyTableModel(0,1,"tischListe");
+	private MyTableModel tischTabelle = new MyTableModel(0,1,"tischListe");
+	private MyTableModel suchTabelle = new MyTableModel(0,1,"spielerSuche");
 	private JLabel jLabelImage2 = null;
 	public int maxTabs = 7;
 	public DetailFrame[] panelListe = new DetailFrame[maxTabs];

@@ -789,10 +789,8 @@ public class DetailFrame extends JDesktopPane implements MouseListener, Document
 		riverW.reRaise = hand.riverreRaise;
 		riverW.gespielt = hand.gespieltRiver;
 		riverW.fold = hand.riverFold;
-			
-		float gwin = hand.gewinn;
 
-		Object[] inhalt = {flop1, flop2, flop3, turn, river, pFlopW, flopW, turnW, riverW, hand1, hand2,gwin+"$"};
+		Object[] inhalt = {flop1, flop2, flop3, turn, river, pFlopW, flopW, turnW, riverW, hand1, hand2,hand.gewinn+"$"};
 		return inhalt;
 	}
 	

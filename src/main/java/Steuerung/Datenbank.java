@@ -106,10 +106,8 @@ public class Datenbank implements Serializable
 	// Rueckgabewert: Array mit den Namen der gefundenen Spieler
 	public synchronized String[] searchPlayerListe(String spielerName)
 	{
-		int x = -1;
-
 		// Such alle Eintraege im Array durch
-		String[] ergebnisTemp = new String[10000];
+		String[] ergebnisTemp = new String[spielerDB.length];
 		int anzahl = 0;
 		for(int i = 0; i < spielerDB.length; i++)
 		{
@@ -130,7 +128,6 @@ public class Datenbank implements Serializable
 
 		// Ergebnisse jetzt kleiner machen
 		String[] ergebnis = new String[anzahl];
-		int j = 0;
 		for(int i = 0; i < ergebnis.length; i++)
 		{
 			ergebnis[i] = ergebnisTemp[i];

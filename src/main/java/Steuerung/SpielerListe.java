@@ -10,7 +10,6 @@ public class SpielerListe
     boolean turn = false;
     boolean river = false;
     public int blind = 0;
-    int y = 0;
     Datenbank datenbank;
 
 
@@ -196,7 +195,6 @@ public class SpielerListe
                                     spieler[pos].flopRaise = true;
                                 }
                             }
-                            y++;
                         }
                     }
                 }

@@ -139,8 +139,7 @@ public class Vermittler
 
     public String track()
     {
-        String[] datei = new String[2];
-        datei = searchFile();
+        String[] datei = searchFile();
         if(datei[0].compareTo("") != 0)
         {
             Game game = new Game(datenbank, datei[0], datei[1], vermittler);
@@ -152,9 +151,7 @@ public class Vermittler
 
     public String[] searchFile()
     {
-        String[] datei = new String[2];
-        datei = History.search();
-        return datei;
+        return History.search();
 
     }
 }
